@@ -9,7 +9,7 @@ import com.britetro.reviptv.R;
 
 import base.BaseFragment;
 import databinding.UserInfoBinding;
-import viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
 public class UserInfoFragment extends BaseFragment<UserInfoBinding, UserInfoViewModel> {
 
@@ -47,13 +47,13 @@ public class UserInfoFragment extends BaseFragment<UserInfoBinding, UserInfoView
 
     public void showUserInfo() {
         // O shows one of two values chosen by K0; the other fields are filled unconditionally.
-        if (viewModel.g().K0()) {
-            binding.O.setText(viewModel.g().p0());
+        if (viewModel.getDataManager().K0()) {
+            binding.O.setText(viewModel.getDataManager().p0());
         } else {
-            binding.O.setText(viewModel.g().Y());
+            binding.O.setText(viewModel.getDataManager().Y());
         }
-        binding.L.setText(viewModel.g().I0());
-        binding.N.setText(viewModel.g().k0());
+        binding.L.setText(viewModel.getDataManager().I0());
+        binding.N.setText(viewModel.getDataManager().k0());
         // Fixed text, not read from the view model.
         binding.P.setText("6.0");
     }

@@ -44,7 +44,7 @@ public class CustomSpinner extends Spinner {
             String[] items = new String[jsonArray.length()];
             items[0] = NativeBridge.decrypt(new byte[]{});
 
-            for (int i = 0; i < jsonArray.length(); i++) {
+            for (int i = 1; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 items[i] = jsonObject.getString(NativeBridge.decrypt(new byte[]{}));
             }

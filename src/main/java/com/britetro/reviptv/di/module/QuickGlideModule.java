@@ -3,37 +3,39 @@ package com.britetro.reviptv.di.module;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import imagecache.DiskCacheFactory;
-import imagecache.MemoryCacheStore;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
 
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.module.AppGlideModule;
 import com.britetro.reviptv.R;
 
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagekey.ObjectSignature;
+import com.bumptech.glide.signature.ObjectKey;
 
-import imagestrategy.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
+@GlideModule
 public class QuickGlideModule extends AppGlideModule {
 
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
         long cacheSize = 20 * 1024 * 1024; // 20 MB
-        builder.e(new MemoryCacheStore(cacheSize));
-        builder.d(new DiskCacheFactory(context, cacheSize));
-        builder.c(buildRequestOptions(context));
+        builder.setMemoryCache(new LruResourceCache(cacheSize));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, cacheSize));
+        builder.setDefaultRequestOptions(buildRequestOptions(context));
     }
 
-    private static ImageRequestOptions buildRequestOptions(Context context) {
-        ImageRequestOptions requestOptions = new ImageRequestOptions()
-                .signature(new ObjectSignature(System.currentTimeMillis() / (1000 * 60 * 60 * 24))) // Unique key for cache control (1 day)
+    private static RequestOptions buildRequestOptions(Context context) {
+        RequestOptions requestOptions = new RequestOptions()
+                .signature(new ObjectKey(System.currentTimeMillis() / (1000 * 60 * 60 * 24))) // Unique key for cache control (1 day)
                 .placeholder(R.drawable.no_image)
                 .error(R.drawable.no_image)
                 .dontAnimate()
                 .encodeFormat(Bitmap.CompressFormat.PNG)
-                .diskCacheStrategy(CacheStrategy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false);
 
         return requestOptions;

@@ -1,8 +1,8 @@
 package com.britetro.reviptv.ui.home;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import data.DataManager;
 
@@ -17,9 +17,9 @@ import java.util.List;
 
 public class HomeViewModel extends BaseViewModel<HomeNavigator> {
 
-    private final o_2<List<Movie>> moviesLiveData = new o_2<>();
-    private final o_2<List<Series>> seriesLiveData = new o_2<>();
-    private final j_2<Movie> selectedMovie = new j_2<>();
+    private final MutableLiveData<List<Movie>> moviesLiveData = new MutableLiveData<>();
+    private final MutableLiveData<List<Series>> seriesLiveData = new MutableLiveData<>();
+    private final ObservableField<Movie> selectedMovie = new ObservableField<>();
 
     public HomeViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -30,9 +30,9 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
 
     private void onMoviesLoaded(List<Movie> movies) throws Exception {
         if (movies != null) {
-            moviesLiveData.k(movies);
+            moviesLiveData.setValue(movies);
             if (!movies.isEmpty()) {
-                selectedMovie.r(movies.get(0));
+                selectedMovie.set(movies.get(0));
             }
         }
         setIsLoading(false);
@@ -44,7 +44,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
 
     private void onSeriesLoaded(List<Series> series) throws Exception {
         if (series != null) {
-            seriesLiveData.k(series);
+            seriesLiveData.setValue(series);
         }
         setIsLoading(false);
     }

@@ -1,0 +1,6 @@
+package com.britetro.reviptv.ui.movies;
+
+import android.app.Activity;
+
+public class MoviesActivity extends Activity {
+}

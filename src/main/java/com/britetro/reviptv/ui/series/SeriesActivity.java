@@ -1,0 +1,6 @@
+package com.britetro.reviptv.ui.series;
+
+import android.app.Activity;
+
+public class SeriesActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.britetro.reviptv.ui.series_info;
+
+import android.app.Activity;
+
+public class SeriesInfoActivity extends Activity {
+}

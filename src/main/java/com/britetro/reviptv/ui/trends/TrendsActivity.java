@@ -1,0 +1,6 @@
+package com.britetro.reviptv.ui.trends;
+
+import android.app.Activity;
+
+public class TrendsActivity extends Activity {
+}

@@ -1,0 +1,10 @@
+package schedulers;
+
+import io.reactivex.Scheduler;
+
+public interface SchedulerProvider {
+
+    Scheduler io();
+
+    Scheduler ui();
+}
