@@ -40,6 +40,9 @@ public class CustomSpinner extends Spinner {
     private void init() {
         String json = SplashIXBEZA.jsonResult;
         try {
+            if (json == null) {
+                throw new JSONException("server list not loaded");
+            }
             jsonArray = new JSONArray(json);
             String[] items = new String[jsonArray.length()];
             items[0] = NativeBridge.decrypt(new byte[]{});

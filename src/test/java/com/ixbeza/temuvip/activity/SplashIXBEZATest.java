@@ -3,6 +3,7 @@ package com.ixbeza.temuvip.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -79,6 +80,12 @@ public class SplashIXBEZATest {
 
         spinner.performClick();
         assertEquals(List.of("selected 0", "selected 2", "opened"), heard);
+    }
+
+    @Test
+    public void pickerWithoutServerListIsEmpty() {
+        SplashIXBEZA.jsonResult = null;
+        assertNull(new CustomSpinner(splash).getAdapter());
     }
 
     @Test
