@@ -1,6 +1,6 @@
 // Stand-in for the networking library's request builder, which no registry serves: only the members
 // that the app calls. OkHttp sends the request (a form body for post), Gson parses the reply, and an
-// AsyncResult carries it; a reply that isn't 2xx ends in an IOException.
+// RxJava's Single carries it; a reply that isn't 2xx ends in an IOException.
 package rxnetworking;
 
 import com.google.gson.Gson;
@@ -10,12 +10,12 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Single;
 import okhttp3.FormBody;
 import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import reactive.AsyncResult;
 
 public final class RxRequests {
 
@@ -38,12 +38,12 @@ public final class RxRequests {
         return new Builder(url, null);
     }
 
-    public <T> AsyncResult<T> getObject(Class<T> type) {
-        return new AsyncResult<>(() -> GSON.fromJson(body(), type));
+    public <T> Single<T> getObject(Class<T> type) {
+        return Single.fromCallable(() -> GSON.fromJson(body(), type));
     }
 
-    public <T> AsyncResult<List<T>> getObjectList(Class<T> type) {
-        return new AsyncResult<>(() -> GSON.fromJson(body(), TypeToken.getParameterized(List.class, type).getType()));
+    public <T> Single<List<T>> getObjectList(Class<T> type) {
+        return Single.fromCallable(() -> GSON.fromJson(body(), TypeToken.getParameterized(List.class, type).getType()));
     }
 
     private String body() throws IOException {

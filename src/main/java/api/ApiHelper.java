@@ -5,6 +5,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import io.reactivex.Single;
+
 import account.AccountInfo;
 import model.Episode;
 import model.LatestItem;
@@ -15,30 +17,29 @@ import model.Series;
 import model.SeriesCategory;
 import model.VodStream;
 import page.PageResponse;
-import reactive.AsyncResult;
 import user.UserInfo;
 
 public interface ApiHelper {
 
-    AsyncResult<List<LiveStream>> fetchLiveStreams(JSONObject params);
+    Single<List<LiveStream>> fetchLiveStreams(JSONObject params);
 
-    AsyncResult<List<VodStream>> fetchVodStreams(JSONObject params);
+    Single<List<VodStream>> fetchVodStreams(JSONObject params);
 
-    AsyncResult<List<SeriesCategory>> fetchSeriesCategories(JSONObject params);
+    Single<List<SeriesCategory>> fetchSeriesCategories(JSONObject params);
 
-    AsyncResult<List<Episode>> fetchEpisodes(JSONObject params);
+    Single<List<Episode>> fetchEpisodes(JSONObject params);
 
-    AsyncResult<List<RecentSeries>> fetchRecentSeries(JSONObject params);
+    Single<List<RecentSeries>> fetchRecentSeries(JSONObject params);
 
-    AsyncResult<List<Movie>> fetchMovieCategories(JSONObject params);
+    Single<List<Movie>> fetchMovieCategories(JSONObject params);
 
-    AsyncResult<PageResponse> fetchPage(Map<String, String> headers, String pageUrl);
+    Single<PageResponse> fetchPage(Map<String, String> headers, String pageUrl);
 
-    AsyncResult<AccountInfo> fetchAccountInfo(JSONObject params);
+    Single<AccountInfo> fetchAccountInfo(JSONObject params);
 
-    AsyncResult<UserInfo> fetchUserInfo(JSONObject params);
+    Single<UserInfo> fetchUserInfo(JSONObject params);
 
-    AsyncResult<List<Series>> fetchFavorites(JSONObject params);
+    Single<List<Series>> fetchFavorites(JSONObject params);
 
-    AsyncResult<List<LatestItem>> fetchLatest(JSONObject params);
+    Single<List<LatestItem>> fetchLatest(JSONObject params);
 }

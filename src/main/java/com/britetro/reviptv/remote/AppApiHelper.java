@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import rxnetworking.RxRequests;
 
-import reactive.AsyncResult;
+import io.reactivex.Single;
 
 public class AppApiHelper implements ApiHelper {
 
@@ -52,49 +52,49 @@ public class AppApiHelper implements ApiHelper {
 
 
     @Override
-    public AsyncResult<List<LiveStream>> fetchLiveStreams(JSONObject params) {
+    public Single<List<LiveStream>> fetchLiveStreams(JSONObject params) {
         return RxRequests.post(msi())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObjectList(LiveStream.class);
     }
 
     @Override
-    public AsyncResult<List<VodStream>> fetchVodStreams(JSONObject params) {
+    public Single<List<VodStream>> fetchVodStreams(JSONObject params) {
         return RxRequests.post(msi())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObjectList(VodStream.class);
     }
 
     @Override
-    public AsyncResult<List<SeriesCategory>> fetchSeriesCategories(JSONObject params) {
+    public Single<List<SeriesCategory>> fetchSeriesCategories(JSONObject params) {
         return RxRequests.post(msi())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObjectList(SeriesCategory.class);
     }
 
     @Override
-    public AsyncResult<List<Episode>> fetchEpisodes(JSONObject params) {
+    public Single<List<Episode>> fetchEpisodes(JSONObject params) {
         return RxRequests.post(msi())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObjectList(Episode.class);
     }
 
     @Override
-    public AsyncResult<List<RecentSeries>> fetchRecentSeries(JSONObject params) {
+    public Single<List<RecentSeries>> fetchRecentSeries(JSONObject params) {
         return RxRequests.post(msi())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObjectList(RecentSeries.class);
     }
 
     @Override
-    public AsyncResult<List<Movie>> fetchMovieCategories(JSONObject params) {
+    public Single<List<Movie>> fetchMovieCategories(JSONObject params) {
         return RxRequests.post(msi())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObjectList(Movie.class);
     }
 
     @Override
-    public AsyncResult<PageResponse> fetchPage(Map<String, String> headers, String pageUrl) {
+    public Single<PageResponse> fetchPage(Map<String, String> headers, String pageUrl) {
         OkHttpClient okHttpClient = new OkHttpClient().newBuilder()
                 .build();
         return RxRequests.get(pageUrl)
@@ -105,7 +105,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public AsyncResult<AccountInfo> fetchAccountInfo(JSONObject params) {
+    public Single<AccountInfo> fetchAccountInfo(JSONObject params) {
         return RxRequests.post(msi())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObject(AccountInfo.class);
@@ -113,21 +113,21 @@ public class AppApiHelper implements ApiHelper {
 
 
     @Override
-    public AsyncResult<UserInfo> fetchUserInfo(JSONObject params) {
+    public Single<UserInfo> fetchUserInfo(JSONObject params) {
         return RxRequests.post(msi())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObject(UserInfo.class);
     }
 
     @Override
-    public AsyncResult<List<Series>> fetchFavorites(JSONObject params) {
+    public Single<List<Series>> fetchFavorites(JSONObject params) {
         return RxRequests.post(msi())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObjectList(Series.class);
     }
 
     @Override
-    public AsyncResult<List<LatestItem>> fetchLatest(JSONObject params) {
+    public Single<List<LatestItem>> fetchLatest(JSONObject params) {
         return RxRequests.post(msi())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObjectList(LatestItem.class);

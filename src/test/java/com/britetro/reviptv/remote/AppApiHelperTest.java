@@ -33,7 +33,7 @@ public class AppApiHelperTest {
 
     @Test
     public void listCallPostsParamsAndParsesReply() {
-        List<Movie> movies = dataManager.fetchMovieCategories(dataManager.buildRequestParams("movies_latest")).blockingFirst();
+        List<Movie> movies = dataManager.fetchMovieCategories(dataManager.buildRequestParams("movies_latest")).blockingGet();
         assertEquals(2, movies.size());
         assertEquals(101, movies.get(0).getStreamId());
         assertEquals("Night Train", movies.get(1).getName());
@@ -43,7 +43,7 @@ public class AppApiHelperTest {
     public void errorReplyReachesErrorConsumer() {
         List<Throwable> errors = new ArrayList<>();
         JSONObject params = dataManager.buildRequestParams("no_such_section");
-        dataManager.fetchLatest(params).blockingSubscribe(items -> { }, errors::add);
+        dataManager.fetchLatest(params).subscribe(items -> { }, errors::add);
         assertEquals(1, errors.size());
         assertTrue(errors.get(0) instanceof IOException);
     }
@@ -53,7 +53,7 @@ public class AppApiHelperTest {
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody("{}"));
             String url = server.url("/page/2").toString();
-            assertNotNull(dataManager.fetchPage(Map.of("Authorization", "token"), url).blockingFirst());
+            assertNotNull(dataManager.fetchPage(Map.of("Authorization", "token"), url).blockingGet());
             assertEquals("token", server.takeRequest().getHeader("Authorization"));
         }
     }
