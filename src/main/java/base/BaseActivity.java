@@ -13,7 +13,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseView
     private B viewDataBinding;
 
     /** The id of the binding variable that takes the view model. */
-    public abstract int getActionMode();
+    public abstract int getBindingVariable();
 
     public abstract int getLayoutResId();
 
@@ -25,7 +25,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseView
         super.onCreate(savedInstanceState);
         V viewModel = createViewModel();
         viewDataBinding = DataBindingUtil.setContentView(this, getLayoutResId());
-        viewDataBinding.setVariable(getActionMode(), viewModel);
+        viewDataBinding.setVariable(getBindingVariable(), viewModel);
         viewDataBinding.executePendingBindings();
     }
 

@@ -125,7 +125,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel>
     }
 
     @Override
-    public int getActionMode() {
+    public int getBindingVariable() {
         return 1;
     }
 
