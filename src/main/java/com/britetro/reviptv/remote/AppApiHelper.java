@@ -33,7 +33,7 @@ import io.reactivex.Single;
 
 public class AppApiHelper implements ApiHelper {
 
-    public static String msi() {
+    public static String buildPanelUrl() {
         String mFull = mURL.mUrl + NativeBridge.decrypt(new byte[]{});
         String DNS = NativeBridge.decrypt(new byte[]{}) + Prefs.getString(NativeBridge.decrypt(new byte[]{}), "") + NativeBridge.decrypt(new byte[]{});
         String movieslaterID = NativeBridge.decrypt(new byte[]{}) + Prefs.getString(NativeBridge.decrypt(new byte[]{}), "") + NativeBridge.decrypt(new byte[]{});
@@ -53,42 +53,42 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<List<LiveStream>> fetchLiveStreams(JSONObject params) {
-        return RxRequests.post(msi())
+        return RxRequests.post(buildPanelUrl())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObjectList(LiveStream.class);
     }
 
     @Override
     public Single<List<VodStream>> fetchVodStreams(JSONObject params) {
-        return RxRequests.post(msi())
+        return RxRequests.post(buildPanelUrl())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObjectList(VodStream.class);
     }
 
     @Override
     public Single<List<SeriesCategory>> fetchSeriesCategories(JSONObject params) {
-        return RxRequests.post(msi())
+        return RxRequests.post(buildPanelUrl())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObjectList(SeriesCategory.class);
     }
 
     @Override
     public Single<List<Episode>> fetchEpisodes(JSONObject params) {
-        return RxRequests.post(msi())
+        return RxRequests.post(buildPanelUrl())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObjectList(Episode.class);
     }
 
     @Override
     public Single<List<RecentSeries>> fetchRecentSeries(JSONObject params) {
-        return RxRequests.post(msi())
+        return RxRequests.post(buildPanelUrl())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObjectList(RecentSeries.class);
     }
 
     @Override
     public Single<List<Movie>> fetchMovieCategories(JSONObject params) {
-        return RxRequests.post(msi())
+        return RxRequests.post(buildPanelUrl())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObjectList(Movie.class);
     }
@@ -106,7 +106,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<AccountInfo> fetchAccountInfo(JSONObject params) {
-        return RxRequests.post(msi())
+        return RxRequests.post(buildPanelUrl())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObject(AccountInfo.class);
     }
@@ -114,21 +114,21 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<UserInfo> fetchUserInfo(JSONObject params) {
-        return RxRequests.post(msi())
+        return RxRequests.post(buildPanelUrl())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObject(UserInfo.class);
     }
 
     @Override
     public Single<List<Series>> fetchFavorites(JSONObject params) {
-        return RxRequests.post(msi())
+        return RxRequests.post(buildPanelUrl())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObjectList(Series.class);
     }
 
     @Override
     public Single<List<LatestItem>> fetchLatest(JSONObject params) {
-        return RxRequests.post(msi())
+        return RxRequests.post(buildPanelUrl())
                 .addBodyParameter(NativeBridge.decrypt(new byte[]{}), params.toString())
                 .build().getObjectList(LatestItem.class);
     }

@@ -52,7 +52,7 @@ public class SplashIXBEZA extends Activity {
         }
     }
 
-    public static String msi() {
+    public static String buildPanelUrl() {
 
         String mFull = mURL.mUrl + NativeBridge.decrypt(
             new byte[]{}

@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Fetches the server list from SplashIXBEZA.msi() off the main thread and hands its body on. */
+/** Fetches the server list from SplashIXBEZA.buildPanelUrl() off the main thread and hands its body on. */
 public class MyAsyncTask extends AsyncTask<Void, Void, String> {
 
     private final OnFinishListener listener;
@@ -23,7 +23,7 @@ public class MyAsyncTask extends AsyncTask<Void, Void, String> {
 
     @Override
     protected String doInBackground(Void... voids) {
-        Request request = new Request.Builder().url(SplashIXBEZA.msi()).build();
+        Request request = new Request.Builder().url(SplashIXBEZA.buildPanelUrl()).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return response.body().string();
         } catch (IOException e) {

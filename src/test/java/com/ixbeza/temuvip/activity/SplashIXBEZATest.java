@@ -71,12 +71,12 @@ public class SplashIXBEZATest {
         assertEquals("", adapter.getItem(0));
         assertEquals("alpha", adapter.getItem(1));
 
-        String before = SplashIXBEZA.msi();
+        String before = SplashIXBEZA.buildPanelUrl();
         AdapterView.OnItemSelectedListener selection = spinner.getOnItemSelectedListener();
         selection.onItemSelected(spinner, null, 0, 0);
-        assertEquals(before, SplashIXBEZA.msi());
+        assertEquals(before, SplashIXBEZA.buildPanelUrl());
         selection.onItemSelected(spinner, null, 2, 2);
-        assertEquals(before + "beta".repeat(9), SplashIXBEZA.msi());
+        assertEquals(before + "beta".repeat(9), SplashIXBEZA.buildPanelUrl());
 
         spinner.performClick();
         assertEquals(List.of("selected 0", "selected 2", "opened"), heard);
