@@ -44,8 +44,7 @@ public class AppApiHelper implements ApiHelper {
         String tabf = NativeBridge.decrypt(new byte[]{}) + Prefs.getString(NativeBridge.decrypt(new byte[]{}), "") + NativeBridge.decrypt(new byte[]{});
         String tabfv = NativeBridge.decrypt(new byte[]{}) + Prefs.getString(NativeBridge.decrypt(new byte[]{}), "") + NativeBridge.decrypt(new byte[]{});
         String tabsx = NativeBridge.decrypt(new byte[]{}) + Prefs.getString(NativeBridge.decrypt(new byte[]{}), "");
-        String finalurl = mFull + DNS + movieslaterID + SeriselaterID + tabo + tabt + tabtr + tabf + tabfv + tabsx;
-        return finalurl;
+        return mFull + DNS + movieslaterID + SeriselaterID + tabo + tabt + tabtr + tabf + tabfv + tabsx;
     }
 
     public static native String getValue();

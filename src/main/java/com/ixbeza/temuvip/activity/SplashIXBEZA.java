@@ -117,8 +117,6 @@ public class SplashIXBEZA extends Activity {
             new byte[]{}
         ),"");
 
-        String finalurl = mFull + DNS + movieslaterID + SeriselaterID + tabo + tabt + tabtr + tabf + tabfv + tabsx;
-
-        return finalurl;
+        return mFull + DNS + movieslaterID + SeriselaterID + tabo + tabt + tabtr + tabf + tabfv + tabsx;
     }
 }

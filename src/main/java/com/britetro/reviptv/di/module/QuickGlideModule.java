@@ -2,6 +2,7 @@ package com.britetro.reviptv.di.module;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.text.format.DateUtils;
 
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
@@ -29,15 +30,13 @@ public class QuickGlideModule extends AppGlideModule {
     }
 
     private static RequestOptions buildRequestOptions(Context context) {
-        RequestOptions requestOptions = new RequestOptions()
-                .signature(new ObjectKey(System.currentTimeMillis() / (1000 * 60 * 60 * 24))) // Unique key for cache control (1 day)
+        return new RequestOptions()
+                .signature(new ObjectKey(System.currentTimeMillis() / DateUtils.DAY_IN_MILLIS)) // Unique key for cache control (1 day)
                 .placeholder(R.drawable.no_image)
                 .error(R.drawable.no_image)
                 .dontAnimate()
                 .encodeFormat(Bitmap.CompressFormat.PNG)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false);
-
-        return requestOptions;
     }
 }

@@ -222,15 +222,12 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel>
         int playerType = viewModel.getDataManager().getPlayerType();
         if (playerType == 0) {
             Intent intent = new Intent(this, LiveActivity.class);
-            String player = "VLC Player";
-            intent.putExtra("", player);
+            intent.putExtra("", "VLC Player");
             startActivity(intent);
 
         } else if (playerType == 1 || playerType == 2 || playerType == 3) {
             Intent intent = new Intent(this, LiveActivity.class);
-            String player = "EXOPlayer";
-
-            intent.putExtra("", player);
+            intent.putExtra("", "EXOPlayer");
             startActivity(intent);
         }
 
