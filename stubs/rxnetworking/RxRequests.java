@@ -1,5 +1,5 @@
 // Stand-in for the networking library's request builder, which no registry serves: only the members
-// that the app calls. OkHttp sends the request (a form body for post), Gson parses the reply, and an
+// that the app calls. OkHttp sends the request (a form body for post), Gson parses the reply, and
 // RxJava's Single carries it; a reply that isn't 2xx ends in an IOException.
 package rxnetworking;
 
